@@ -46,10 +46,10 @@ public class HttpManager {
             @Override
             public void onResponse(Response response) {
                 try {
+                    String body = response.body().string();
                     if (!response.isSuccessful()) {
                         throw new IOException("HTTP " + response.code());
                     }
-                    String body = response.body().string();
                     deliverResult(callback, callback == null || callback.mType == String.class
                             ? body : mGson.fromJson(body, callback.mType));
                 } catch (IOException | JsonParseException e) {
