@@ -1,10 +1,12 @@
 /*
- * Stand-in for the membership server at McNetController's HOST_ADDRESS (http://api.example/),
+ * Stand-in for the membership server at McNetController's HOST_ADDRESS (https://api.example/),
  * which can't be had here. It serves only the paths that McNetController calls, answers in the
  * server's form {"code", "message", "data"} (code 0 = success, as Response4Java reads it), and
  * computes every answer from the request and from its in-memory state, seeded from a JSON data
  * file (stubs/membership-data.json unless another is given). The app keeps its fixed address:
- * the JVM's proxy settings (http.proxyHost, http.proxyPort) point it at this server.
+ * the JVM's proxy settings (https.proxyHost, https.proxyPort) point it at this server's port, which
+ * takes the proxy's CONNECT and joins the tunnel to its HTTPS server. That one shows the stand-in's
+ * own self-signed certificate for api.example (stubs/api.example.p12), which the tests' JVM trusts.
  */
 package mcserver;
 
@@ -14,15 +16,22 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigInteger;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
@@ -30,36 +39,114 @@ import java.util.Map;
 import java.util.Random;
 import java.util.TreeMap;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public class MembershipServer {
 
     public static final String DEFAULT_DATA = "stubs/membership-data.json";
+    /** The stand-in's key and certificate for api.example; the tests' JVM trusts this file (pom.xml). */
+    private static final String KEY_STORE = "stubs/api.example.p12";
+    private static final String KEY_STORE_PASSWORD = "standin";
     /** An RSA block of the app's 1024-bit public key. */
     private static final int RSA_BLOCK = 128;
 
-    private final HttpServer server;
+    private final HttpsServer server;
+    /** The proxy's end, which the app reaches. */
+    private final ServerSocket tunnel;
     private final JsonObject state;
     /** phone -> {operType, code} of the last code issued for it. */
     private final Map<String, String[]> captchas = new HashMap<>();
     private final Random random = new Random();
 
-    private MembershipServer(int port, String dataFile) throws IOException {
+    private MembershipServer(int port, String dataFile) throws IOException, GeneralSecurityException {
         state = JsonParser.parseString(Files.readString(Paths.get(dataFile))).getAsJsonObject();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         server.createContext("/", this::handle);
         server.start();
+        tunnel = new ServerSocket(port, 0, InetAddress.getLoopbackAddress());
+        inBackground(this::acceptTunnels);
     }
 
     /** Starts on the port (0 = any free one) with the data file (null = stubs' own). */
-    public static MembershipServer start(int port, String dataFile) throws IOException {
+    public static MembershipServer start(int port, String dataFile) throws IOException, GeneralSecurityException {
         return new MembershipServer(port, dataFile == null ? DEFAULT_DATA : dataFile);
     }
 
     public int getPort() {
-        return server.getAddress().getPort();
+        return tunnel.getLocalPort();
     }
 
     public void stop() {
+        try {
+            tunnel.close();
+        } catch (IOException ignored) {
+            // closed already
+        }
         server.stop(0);
+    }
+
+    private static SSLContext sslContext() throws IOException, GeneralSecurityException {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(Paths.get(KEY_STORE))) {
+            keys.load(in, KEY_STORE_PASSWORD.toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, KEY_STORE_PASSWORD.toCharArray());
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keyManagers.getKeyManagers(), null, null);
+        return context;
+    }
+
+    private void acceptTunnels() {
+        try {
+            while (true) {
+                take(tunnel.accept());
+            }
+        } catch (IOException closed) {
+            // stopped
+        }
+    }
+
+    /** Serves one connection from the app, as the proxy's end does with each it accepts. */
+    public void take(Socket app) {
+        inBackground(() -> relay(app));
+    }
+
+    /** Answers the proxy's CONNECT head, then carries the TLS bytes both ways to the HTTPS server. */
+    private void relay(Socket app) {
+        try (app; Socket https = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort())) {
+            InputStream head = app.getInputStream();
+            for (int lastFour = 0; lastFour != 0x0D0A0D0A; ) {
+                int c = head.read();
+                if (c < 0) {
+                    return;
+                }
+                lastFour = lastFour << 8 | c;
+            }
+            app.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            inBackground(() -> carry(https, app));
+            carry(app, https);
+        } catch (IOException closed) {
+            // the app or the server went away
+        }
+    }
+
+    /** Copies until the sender closes, then tells the receiver so. */
+    private static void carry(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (IOException closed) {
+            // the other direction closed both
+        }
+    }
+
+    private static void inBackground(Runnable work) {
+        Thread thread = new Thread(work, "membership server");
+        thread.setDaemon(true);
+        thread.start();
     }
 
     /** The code that the text message to this phone would carry. */

@@ -136,7 +136,7 @@ public class McNetControllerTest {
         assertEquals(order, history.getAsJsonArray("list").get(0));
         assertEquals(2, ok(a -> McNetController.getNoHanderOrder("u1", a, this)).getAsJsonArray().size());
         refused(a -> McNetController.submitRechargeOrder("9", "m1", a, this));
-        assertEquals("http://api.example/app/mc_recharge!alipayOrder?client=android&ecid=690539&orderId=" + orderId,
+        assertEquals("https://api.example/app/mc_recharge!alipayOrder?client=android&ecid=690539&orderId=" + orderId,
                 McNetController.createAliPayUrl(orderId));
     }
 
@@ -209,7 +209,7 @@ public class McNetControllerTest {
             McNetController.getManual("1", answer, this);
             try (Socket held = silent.accept()) {
                 McNetController.destroyAllTask(this);
-                held.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\n{}".getBytes());
+                standIn.server.take(held);
                 ScreenLauncher.idleUntil(() -> answer.error != null || answer.body != null);
             }
             assertNotNull(answer.error);

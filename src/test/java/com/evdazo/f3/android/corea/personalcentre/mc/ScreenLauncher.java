@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.security.GeneralSecurityException;
 import java.util.function.BooleanSupplier;
 
 import mcserver.MembershipServer;
@@ -61,7 +62,7 @@ public class ScreenLauncher {
         MembershipServer server;
 
         @Override
-        protected void before() throws IOException {
+        protected void before() throws Exception {
             server = startServer(null);
         }
 
@@ -72,15 +73,16 @@ public class ScreenLauncher {
     }
 
     /** Starts the stand-in and points the JVM's proxy at it; the app keeps its own address. */
-    static MembershipServer startServer(String dataFile) throws IOException {
+    static MembershipServer startServer(String dataFile) throws IOException, GeneralSecurityException {
         MembershipServer server = MembershipServer.start(0, dataFile);
         pointProxyAt(server.getPort());
         return server;
     }
 
+    /** Sends the app's HTTPS through the port; the JVM trusts the stand-in's certificate (pom.xml). */
     static void pointProxyAt(int port) {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(port));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(port));
     }
 
     /** Runs the main looper, where the answers are delivered, for at most 10 s. */
