@@ -23,7 +23,7 @@ public class MemberShipCartManualInfoUI extends UI {
     protected void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.framework_usercentre_membership_manual);
         super.onCreate(savedInstanceState);
-        mInfoTv = (TextView) findViewById(R.id.info_tv);
+        mInfoTv = findViewById(R.id.info_tv);
         mPreferencesManager = new PreferencesManager(this);
         getManual();
 
