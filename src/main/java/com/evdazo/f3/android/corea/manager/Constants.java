@@ -220,8 +220,7 @@ public class Constants {
 	 * example, GetCsaUrl(CSA_SEND_MESSAGE, 12) gives domainUrl + "Csa/sendmessage?ModuleType=12".
 	 */
 	public static String GetCsaUrl(String url,Object... strings){
-		String interfaceUrl = domainUrl + CSA_INTERFACE_FOLDER + url +"?ModuleType="+strings[0];
-		return interfaceUrl;
+		return domainUrl + CSA_INTERFACE_FOLDER + url +"?ModuleType="+strings[0];
 	}
 
 	/** 获取中心服务器地址，未配置时使用全局服务器 */
