@@ -91,13 +91,13 @@ public class McNetController {
         HttpManager.postAsync(HOST_ADDRESS + "app/mc_card_set!getExplain.action", paramStr, callback, tag);
     }
 
-    public static void getShops(String memberId, HttpManager.ResultCallback callback, Object tag) {
+    public static void getShops(String cardSetId, HttpManager.ResultCallback callback, Object tag) {
         HashMap<String, String> mapParams = new HashMap<String, String>();
         mapParams.put("client", "android");
         mapParams.put("ecid", "690539");
         mapParams.put("curPage", "1");
         mapParams.put("pageSize", PAGE_SIZE);
-        mapParams.put("cardSetId", memberId);
+        mapParams.put("cardSetId", cardSetId);
         Gson gson = new Gson();
         String paramStr = gson.toJson(mapParams);
         LogManager.d("UI--->getShops Params: " + paramStr);
